@@ -11,10 +11,9 @@ import javax.xml.ws.WebServiceClient;
 import javax.xml.ws.WebServiceFeature;
 
 /**
- * wsdlLocation is an absolute file path on the build machine; it only resolves where that file
- * exists.
+ * The WSDL is read from the class path resource wsdl/sgcservicessimpleWsiBp.wsdl.
  */
-@WebServiceClient(name = "SGCServicesSimpleWsiBp", targetNamespace = "http://www.link.pt/e-doclink/webservices", wsdlLocation = "file:/home/devuser/stuff/WebPrograms/LNDNetEvsaTro/LNDnetEvsaTro-Project/lndnet-rules/src/main/resources/wsdl/sgcservicessimpleWsiBp.wsdl")
+@WebServiceClient(name = "SGCServicesSimpleWsiBp", targetNamespace = "http://www.link.pt/e-doclink/webservices", wsdlLocation = "classpath:wsdl/sgcservicessimpleWsiBp.wsdl")
 public class SGCServicesSimpleWsiBp extends Service {
 
   private final static URL     SGCSERVICESSIMPLEWSIBP_WSDL_LOCATION;
@@ -25,13 +24,12 @@ public class SGCServicesSimpleWsiBp extends Service {
     URL url = null;
     try {
       URL baseUrl;
-      baseUrl = SGCServicesSimpleWsiBp.class.getResource(".");
-      // An absolute "file:" spec ignores baseUrl, so the result is that fixed path.
-      url = new URL(baseUrl, "file:/home/devuser/stuff/WebPrograms/LNDNetEvsaTro/LNDnetEvsaTro-Project/lndnet-rules/src/main/resources/wsdl/sgcservicessimpleWsiBp.wsdl");
+      baseUrl = SGCServicesSimpleWsiBp.class.getResource("/wsdl/");
+      url = new URL(baseUrl, "sgcservicessimpleWsiBp.wsdl");
     }
     catch (MalformedURLException e) {
-      // The message says "retrying", but nothing retries here; the location is left null.
-      logger.warning("Failed to create URL for the wsdl Location: 'file:/home/devuser/stuff/WebPrograms/LNDNetEvsaTro/LNDnetEvsaTro-Project/lndnet-rules/src/main/resources/wsdl/sgcservicessimpleWsiBp.wsdl', retrying as a local file");
+      // The location is left null.
+      logger.warning("Failed to create URL for the wsdl Location: 'classpath:wsdl/sgcservicessimpleWsiBp.wsdl'");
       logger.warning(e.getMessage());
     }
     // A null location reaches the no-argument constructor, which then has no WSDL to read.

@@ -1,5 +1,9 @@
 package pt.evsatro.siges.lnd.business;
 
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+
 import javax.xml.soap.MimeHeaders;
 import javax.xml.soap.SOAPMessage;
 import javax.xml.ws.handler.Handler;
@@ -44,6 +48,13 @@ public class EDocHandler implements Handler<MessageContext> {
 	// setHeader replaces any Cookie header already on the message, so only this one name=value
 	// pair is sent; e.g. "A" and "b" give "Cookie: A=b".
 	mimeHeaders.setHeader("Cookie", cookieName + "=" + cookieValue);
+	// CXF makes no HTTP header of the message's MIME headers, so the same Cookie also goes into the
+	// request's HTTP headers, beside those already there.
+	@SuppressWarnings("unchecked")
+	Map<String, List<String>> httpHeaders = (Map<String, List<String>>) context.get(MessageContext.HTTP_REQUEST_HEADERS);
+	httpHeaders = httpHeaders == null ? new HashMap<String, List<String>>() : httpHeaders;
+	httpHeaders.put("Cookie", List.of(cookieName + "=" + cookieValue));
+	context.put(MessageContext.HTTP_REQUEST_HEADERS, httpHeaders);
 	return true;
     }
 

@@ -1,0 +1,14 @@
+// Stand-in for the host framework's annotation of the same name: the real host cannot be had here.
+package pt.digitalis.dif.rules.annotations;
+
+import java.lang.annotation.ElementType;
+import java.lang.annotation.Retention;
+import java.lang.annotation.RetentionPolicy;
+import java.lang.annotation.Target;
+
+/**
+ * A rule that replaces the base one.
+ */
+@Retention(RetentionPolicy.RUNTIME)
+@Target(ElementType.METHOD)
+public @interface RuleOverride {}
