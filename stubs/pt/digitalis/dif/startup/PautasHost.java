@@ -72,8 +72,7 @@ public final class PautasHost {
       return;
     store(sheet(1, ITableSitPautaDAO.SITUACAO_EM_VALIDACAO, "Em validação", 10, "T1", ENGENHARIA), 10);
     store(sheet(2, ITableSitPautaDAO.SITUACAO_LANCADA, "Lançada", 10, "T2", ENGENHARIA), 10);
-    store(sheet(3, ITableSitPautaDAO.SITUACAO_FINALIZADA, "Finalizada", 10, "T3", null), 10, GESTAO);
-    store(sheet(3, ITableSitPautaDAO.SITUACAO_FINALIZADA, "Finalizada", 10, "T3", null), 20, ENGENHARIA);
+    store(store(sheet(3, ITableSitPautaDAO.SITUACAO_FINALIZADA, "Finalizada", 10, "T3", null), 10, GESTAO), 20, ENGENHARIA);
     store(sheet(4, ITableSitPautaDAO.SITUACAO_CANCELADA, "Cancelada", 10, "T4", null), 10, ENGENHARIA, GESTAO);
     loaded = true;
   }
