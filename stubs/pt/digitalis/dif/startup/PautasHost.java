@@ -55,7 +55,8 @@ public final class PautasHost {
     SIGESInstance.getInstance().getLND().getPautasDAO().persist(pauta);
     DataSet<DocTurma> docTurma = SIGESInstance.getInstance().getCSD().getDocTurmaDataSet();
     for (Cursos curso : cursosTurma)
-      docTurma.insert(new DocTurma(new DocTurmaId("202627", "S1", 300L, pauta.getCodeTurma(), codeDocente), curso));
+      docTurma.insert(new DocTurma(new DocTurmaId(pauta.getTableLectivo().getCodeLectivo(), pauta.getTablePeriodos().getCodePeriodo(),
+          pauta.getTableDiscip().getCodeDiscip(), pauta.getCodeTurma(), codeDocente), curso));
     return pauta;
   }
 

@@ -87,7 +87,6 @@ public abstract class LNDRules {
    */
   public boolean isDocenteResponsavelPauta(Long codePauta, Long codeDocente) throws DataSetException {
 
-    Pautas pauta = getPauta(codePauta);
-    return pauta.getFuncionarios() != null && pauta.getFuncionarios().getCodeFuncionario().equals(codeDocente);
+    return getPauta(codePauta).isDocenteResponsavel(codeDocente);
   }
 }

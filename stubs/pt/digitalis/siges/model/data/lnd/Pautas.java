@@ -72,6 +72,14 @@ public class Pautas {
     return funcionarios;
   }
 
+  /**
+   * @return whether the teacher is the sheet's responsible teacher
+   */
+  public boolean isDocenteResponsavel(Long codeDocente) {
+
+    return funcionarios != null && funcionarios.getCodeFuncionario().equals(codeDocente);
+  }
+
   public TableEpoava getTableEpoava() {
 
     return tableEpoava;

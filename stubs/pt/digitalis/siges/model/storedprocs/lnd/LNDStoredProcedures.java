@@ -56,7 +56,7 @@ public final class LNDStoredProcedures {
       messages.add("A pauta " + codePauta + " já foi exportada em " + pauta.getDateExportacao());
     else if (!ITableSitPautaDAO.SITUACAO_FINALIZADA.equals(pauta.getTableSitPauta().getCodeSituacao()))
       messages.add("A pauta " + codePauta + " não está finalizada");
-    if (pauta.getFuncionarios() == null || !pauta.getFuncionarios().getCodeFuncionario().equals(codeDocente))
+    if (!pauta.isDocenteResponsavel(codeDocente))
       messages.add("O docente " + codeDocente + " não é o responsável da pauta " + codePauta);
     if (messages.isEmpty())
       pauta.setDateExportacao(date);
