@@ -77,6 +77,7 @@ public abstract class PautasEvsaTroFlow extends LNDFlow {
 	DIFLogger.getLogger().debug("PautasEvsaTroFlow.criarComprovativoPauta: BEGIN");
 
 	FlowActionResult<Boolean> result = new FlowActionResult<Boolean>(FlowActionResults.SUCCESS);
+	Boolean wasActive = true;
 
 	try {
 	    // Without a validation scheme the base behaviour is used unchanged; the eDoc archiving
@@ -93,8 +94,9 @@ public abstract class PautasEvsaTroFlow extends LNDFlow {
 		Session session = sigesInstance.getSession();
 
 		// A transaction is opened only if none is active, and it is committed only in that case,
-		// so a transaction owned by the caller is left for the caller to end.
-		Boolean wasActive = session.getTransaction().isActive();
+		// so a transaction owned by the caller is left for the caller to end; one opened here is
+		// rolled back if the reads below fail.
+		wasActive = session.getTransaction().isActive();
 		if (!wasActive) {
 		    session.beginTransaction();
 		}
@@ -249,6 +251,8 @@ public abstract class PautasEvsaTroFlow extends LNDFlow {
 
 	} catch (Exception e) {
 	    e.printStackTrace();
+	    if (!wasActive && sigesInstance.getSession().getTransaction().isActive())
+		sigesInstance.getSession().getTransaction().rollback();
 	    result.setException(e);
 	    result.setResult(FlowActionResults.FAILED);
 	}
@@ -298,9 +302,10 @@ public abstract class PautasEvsaTroFlow extends LNDFlow {
 	    }
 	} catch (Exception e) {
 	    e.printStackTrace();
-	    // Rollback uses the DAO session transaction; it assumes beginTransaction was reached,
-	    // otherwise there may be no active transaction to roll back.
-	    sigesInstance.getLND().getPautasDAO().getSession().getTransaction().rollback();
+	    // Rollback uses the DAO session transaction, only while it is active: a failure before
+	    // beginTransaction or after the commit has nothing to roll back.
+	    if (sigesInstance.getLND().getPautasDAO().getSession().getTransaction().isActive())
+		sigesInstance.getLND().getPautasDAO().getSession().getTransaction().rollback();
 	    result.setException(e);
 	    result.setResult(FlowActionResults.FAILED);
 	    result.setValue(false);
