@@ -32,14 +32,14 @@ public class EDocAuthenticator extends Authenticator {
 
     @Override
     protected PasswordAuthentication getPasswordAuthentication() {
-	String authemticationUsername = this.username;
+	String authenticationUsername = this.username;
 	if (domain != null && !"".equals(domain)) {
-	    authemticationUsername = domain + "\\" + this.username;
+	    authenticationUsername = domain + "\\" + this.username;
 	}
-	DIFLogger.getLogger().debug("MyAuthenticator called with the user :" + authemticationUsername);
+	DIFLogger.getLogger().debug("MyAuthenticator called with the user :" + authenticationUsername);
 	// The password must not be null here, or toCharArray throws a NullPointerException each time
 	// the authenticator is asked for credentials.
-	return new PasswordAuthentication(authemticationUsername, this.password.toCharArray());
+	return new PasswordAuthentication(authenticationUsername, this.password.toCharArray());
     }
 
 }
