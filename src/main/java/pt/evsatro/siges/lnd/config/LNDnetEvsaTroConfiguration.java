@@ -28,7 +28,7 @@ public class LNDnetEvsaTroConfiguration {
     if (configuration == null) {
       // Reads the values from the "LNDnet" configuration, section "Config/EvsaTro", through the
       // IConfigurations implementation in the DIF registry.
-      configuration = (LNDnetEvsaTroConfiguration) DIFIoCRegistry.getRegistry().getImplementation(IConfigurations.class).readConfiguration(
+      configuration = DIFIoCRegistry.getRegistry().getImplementation(IConfigurations.class).readConfiguration(
         LNDnetEvsaTroConfiguration.class);
     }
     return configuration;
